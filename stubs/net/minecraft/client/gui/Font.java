@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.19.2, Forge 43).
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+	public void m_92889_(PoseStack poseStack, Component text, float x, float y, int colour) {
+		System.out.println("  text \"" + text.getString() + "\" at (" + (int) x + ", " + (int) y + ")");
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.19.2, Forge 43).
+package net.minecraft.nbt;
+
+public interface Tag {
+}
