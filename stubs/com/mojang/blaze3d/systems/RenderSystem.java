@@ -5,13 +5,16 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** No renderer: the shader texture is loaded from the mod's resources so a missing one fails. */
+/** No renderer: each shader texture is loaded once from the mod's resources, so a missing one fails. */
 public class RenderSystem {
+	private static final Map<ResourceLocation, String> LOADED = new HashMap<>();
 	private static String texture;
 
 	public static void m_157429_(float red, float green, float blue, float alpha) {
@@ -27,11 +30,15 @@ public class RenderSystem {
 	}
 
 	public static void m_157456_(int unit, ResourceLocation location) {
+		texture = LOADED.computeIfAbsent(location, RenderSystem::load);
+	}
+
+	private static String load(ResourceLocation location) {
 		try (InputStream in = RenderSystem.class.getResourceAsStream("/assets/" + location.namespace() + "/" + location.path())) {
 			BufferedImage image = in == null ? null : ImageIO.read(in);
 			if (image == null)
 				throw new IllegalStateException("Missing texture " + location);
-			texture = location + " (" + image.getWidth() + "x" + image.getHeight() + ")";
+			return location + " (" + image.getWidth() + "x" + image.getHeight() + ")";
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
