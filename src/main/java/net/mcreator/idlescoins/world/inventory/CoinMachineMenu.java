@@ -15,8 +15,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -30,7 +28,7 @@ public class CoinMachineMenu extends AbstractContainerMenu implements Idlescoins
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final IItemHandler internal;
+	private final ItemStackHandler internal;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public CoinMachineMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
@@ -104,7 +102,7 @@ public class CoinMachineMenu extends AbstractContainerMenu implements Idlescoins
 					playerIn.m_36176_(internal.getStackInSlot(i), false);
 				else
 					playerIn.m_150109_().m_150079_(internal.getStackInSlot(i));
-				((IItemHandlerModifiable) internal).setStackInSlot(i, ItemStack.f_41583_);
+				internal.setStackInSlot(i, ItemStack.f_41583_);
 			}
 		}
 	}

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -139,7 +138,7 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
     }
 
     public WalletGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-        super((MenuType<?>) IdlescoinsModMenus.WALLET_GUI.get(), id);
+        super(IdlescoinsModMenus.WALLET_GUI.get(), id);
         this.entity = inv.f_35978_;
         this.world = inv.f_35978_.f_19853_;
         this.internal = new ItemStackHandler(18);
