@@ -63,33 +63,33 @@ public class CoinMachineMenu extends AbstractContainerMenu implements Idlescoins
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		ItemStack itemstack = ItemStack.f_41583_;
+		ItemStack originalStack = ItemStack.f_41583_;
 		Slot slot = this.f_38839_.get(index);
 		if (slot != null && slot.m_6657_()) {
-			ItemStack itemstack1 = slot.m_7993_();
-			itemstack = itemstack1.m_41777_();
+			ItemStack slotStack = slot.m_7993_();
+			originalStack = slotStack.m_41777_();
 			if (index < 2) {
-				if (!this.m_38903_(itemstack1, 2, this.f_38839_.size(), true))
+				if (!this.m_38903_(slotStack, 2, this.f_38839_.size(), true))
 					return ItemStack.f_41583_;
-				slot.m_40234_(itemstack1, itemstack);
-			} else if (!this.m_38903_(itemstack1, 0, 2, false)) {
+				slot.m_40234_(slotStack, originalStack);
+			} else if (!this.m_38903_(slotStack, 0, 2, false)) {
 				if (index < 29) {
-					if (!this.m_38903_(itemstack1, 29, this.f_38839_.size(), true))
+					if (!this.m_38903_(slotStack, 29, this.f_38839_.size(), true))
 						return ItemStack.f_41583_;
 				} else {
-					if (!this.m_38903_(itemstack1, 2, 29, false))
+					if (!this.m_38903_(slotStack, 2, 29, false))
 						return ItemStack.f_41583_;
 				}
 			}
-			if (itemstack1.m_41619_())
+			if (slotStack.m_41619_())
 				slot.m_5852_(ItemStack.f_41583_);
 			else
 				slot.m_6654_();
-			if (itemstack1.m_41613_() == itemstack.m_41613_())
+			if (slotStack.m_41613_() == originalStack.m_41613_())
 				return ItemStack.f_41583_;
-			slot.m_142406_(playerIn, itemstack1);
+			slot.m_142406_(playerIn, slotStack);
 		}
-		return itemstack;
+		return originalStack;
 	}
 
 	@Override

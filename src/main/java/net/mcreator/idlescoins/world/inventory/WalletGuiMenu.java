@@ -360,69 +360,69 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
     public ItemStack m_7648_(Player playerIn, int index) {
         // Returns the empty stack when nothing moved, otherwise a copy of the stack as it was
         // before the move.
-        ItemStack itemstack = ItemStack.f_41583_;
+        ItemStack originalStack = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            originalStack = slotStack.m_41777_();
             // Wallet slots go back to the player slots, filling from the hotbar end first.
             if (index < 18) {
-                if (!this.m_38903_(itemstack1, 18, this.f_38839_.size(), true))
+                if (!this.m_38903_(slotStack, 18, this.f_38839_.size(), true))
                     return ItemStack.f_41583_;
-                slot.m_40234_(itemstack1, itemstack);
-            } else if (isCoin(itemstack1)) {
+                slot.m_40234_(slotStack, originalStack);
+            } else if (isCoin(slotStack)) {
                 // Coins try the wallet first and only then move between inventory and hotbar.
-                if (!moveCoinStackToWallet(itemstack1)) {
+                if (!moveCoinStackToWallet(slotStack)) {
                     if (index < 45) // from inventory to hotbar
                     {
-                        if (!this.m_38903_(itemstack1, 45, this.f_38839_.size(), true))
+                        if (!this.m_38903_(slotStack, 45, this.f_38839_.size(), true))
                             return ItemStack.f_41583_;
                     } else {
-                        if (!this.m_38903_(itemstack1, 18, 45, false))
+                        if (!this.m_38903_(slotStack, 18, 45, false))
                             return ItemStack.f_41583_;
                     }
                 }
-            } else if (isBookOrPaper(itemstack1)) {
+            } else if (isBookOrPaper(slotStack)) {
                 // Items passing isBookOrPaper try slots 9-14, then 15-17, before the
                 // inventory/hotbar swap.
-                if (!this.m_38903_(itemstack1, 9, 15, false)) {
-                    if (!this.m_38903_(itemstack1, 15, 18, false)) {
+                if (!this.m_38903_(slotStack, 9, 15, false)) {
+                    if (!this.m_38903_(slotStack, 15, 18, false)) {
                         if (index < 45) // from inventory to hotbar
                         {
-                            if (!this.m_38903_(itemstack1, 45, this.f_38839_.size(), true))
+                            if (!this.m_38903_(slotStack, 45, this.f_38839_.size(), true))
                                 return ItemStack.f_41583_;
                         } else {
-                            if (!this.m_38903_(itemstack1, 18, 45, false))
+                            if (!this.m_38903_(slotStack, 18, 45, false))
                                 return ItemStack.f_41583_;
                         }
                     }
                 }
             } else {
                 // Try to move non-coin, non-book items to the last compartment slots (15-17)
-                if (!this.m_38903_(itemstack1, 15, 18, false)) {
+                if (!this.m_38903_(slotStack, 15, 18, false)) {
                     if (index < 45) // from inventory to hotbar
                     {
-                        if (!this.m_38903_(itemstack1, 45, this.f_38839_.size(), true))
+                        if (!this.m_38903_(slotStack, 45, this.f_38839_.size(), true))
                             return ItemStack.f_41583_;
                     } else {
-                        if (!this.m_38903_(itemstack1, 18, 45, false))
+                        if (!this.m_38903_(slotStack, 18, 45, false))
                             return ItemStack.f_41583_;
                     }
                 }
             }
-            // itemstack1 was shrunk in place by the merges, so the source slot is cleared or
+            // slotStack was shrunk in place by the merges, so the source slot is cleared or
             // marked changed here.
-            if (itemstack1.m_41619_())
+            if (slotStack.m_41619_())
                 slot.m_5852_(ItemStack.f_41583_);
             else
                 slot.m_6654_();
             // No change in count means nothing moved, so the empty stack is returned instead of
             // the copy.
-            if (itemstack1.m_41613_() == itemstack.m_41613_())
+            if (slotStack.m_41613_() == originalStack.m_41613_())
                 return ItemStack.f_41583_;
-            slot.m_142406_(playerIn, itemstack1);
+            slot.m_142406_(playerIn, slotStack);
         }
-        return itemstack;
+        return originalStack;
     }
 
     /**
@@ -431,7 +431,7 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
      * slot only. With reverse, the search runs from endIndex - 1 down to startIndex.
      */
     protected boolean m_38903_(ItemStack stack, int startIndex, int endIndex, boolean reverse) {
-        boolean flag = false;
+        boolean moved = false;
         int i = startIndex;
         if (reverse) {
             i = endIndex - 1;
@@ -439,9 +439,9 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
         if (stack.m_41753_()) {
             while (!stack.m_41619_() && (reverse ? i >= startIndex : i < endIndex)) {
                 Slot slot = this.f_38839_.get(i);
-                ItemStack itemstack = slot.m_7993_();
-                if (slot.m_5857_(stack) && !itemstack.m_41619_() && ItemStack.m_150942_(stack, itemstack)) {
-                    int j = itemstack.m_41613_() + stack.m_41613_();
+                ItemStack slotStack = slot.m_7993_();
+                if (slot.m_5857_(stack) && !slotStack.m_41619_() && ItemStack.m_150942_(stack, slotStack)) {
+                    int combinedCount = slotStack.m_41613_() + stack.m_41613_();
                     int maxSize;
                     if (i < 18 && isCoin(stack)) {
                         // The 100 applies only if m_41741_ allows it; when that returns 64, the
@@ -450,18 +450,18 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
                     } else {
                         maxSize = Math.min(slot.m_6641_(), stack.m_41741_());
                     }
-                    // Existing 70 plus incoming 50 gives j = 120 over a limit of 100, so the slot
+                    // Existing 70 plus incoming 50 gives a combined 120 over a limit of 100, so the slot
                     // is set to 100 and 20 stay in the stack.
-                    if (j <= maxSize) {
+                    if (combinedCount <= maxSize) {
                         stack.m_41764_(0);
-                        itemstack.m_41764_(j);
-                        slot.m_5852_(itemstack);
-                        flag = true;
-                    } else if (itemstack.m_41613_() < maxSize) {
-                        stack.m_41774_(maxSize - itemstack.m_41613_());
-                        itemstack.m_41764_(maxSize);
-                        slot.m_5852_(itemstack);
-                        flag = true;
+                        slotStack.m_41764_(combinedCount);
+                        slot.m_5852_(slotStack);
+                        moved = true;
+                    } else if (slotStack.m_41613_() < maxSize) {
+                        stack.m_41774_(maxSize - slotStack.m_41613_());
+                        slotStack.m_41764_(maxSize);
+                        slot.m_5852_(slotStack);
+                        moved = true;
                     }
                 }
                 if (reverse) {
@@ -478,24 +478,24 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
                 i = startIndex;
             }
             while (reverse ? i >= startIndex : i < endIndex) {
-                Slot slot1 = this.f_38839_.get(i);
-                ItemStack itemstack1 = slot1.m_7993_();
-                if (itemstack1.m_41619_() && slot1.m_5857_(stack)) {
+                Slot slot = this.f_38839_.get(i);
+                ItemStack slotStack = slot.m_7993_();
+                if (slotStack.m_41619_() && slot.m_5857_(stack)) {
                     int slotMaxSize;
                     if (i < 18 && isCoin(stack)) {
                         slotMaxSize = Math.min(100, stack.m_41741_());
                     } else {
-                        slotMaxSize = Math.min(slot1.m_6641_(), stack.m_41741_());
+                        slotMaxSize = Math.min(slot.m_6641_(), stack.m_41741_());
                     }
                     if (stack.m_41613_() > slotMaxSize) {
                         // Places at most one slot's worth. Any remainder stays in stack because
                         // the loop stops after the first empty slot.
-                        slot1.m_5852_(stack.m_41620_(slotMaxSize));
+                        slot.m_5852_(stack.m_41620_(slotMaxSize));
                     } else {
-                        slot1.m_5852_(stack.m_41620_(stack.m_41613_()));
+                        slot.m_5852_(stack.m_41620_(stack.m_41613_()));
                     }
-                    slot1.m_6654_();
-                    flag = true;
+                    slot.m_6654_();
+                    moved = true;
                     break;
                 }
                 if (reverse) {
@@ -505,7 +505,7 @@ public class WalletGuiMenu extends AbstractContainerMenu implements IdlescoinsMo
                 }
             }
         }
-        return flag;
+        return moved;
     }
 
     @Override
