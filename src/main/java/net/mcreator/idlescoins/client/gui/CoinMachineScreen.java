@@ -64,23 +64,23 @@ public class CoinMachineScreen extends AbstractContainerScreen<CoinMachineMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, texture);
-		m_93133_(ms, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
+		m_93133_(poseStack, f_97735_, f_97736_, 0, 0, f_97726_, f_97727_, f_97726_, f_97727_);
 		RenderSystem.m_69461_();
 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -93,8 +93,6 @@ public class CoinMachineScreen extends AbstractContainerScreen<CoinMachineMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		button_convert = new Button(this.f_97735_ + 57, this.f_97736_ + 56, 61, 20, Component.m_237115_("gui.idlescoins.coin_machine.button_convert"), e -> {
-			int x = CoinMachineScreen.this.x;
-			int y = CoinMachineScreen.this.y;
 			// The click does two things: the message carries action 0 and the position to the
 			// server, and the same action also runs locally right away.
 			IdlescoinsMod.PACKET_HANDLER.sendToServer(new CoinMachineButtonMessage(0, x, y, z));
