@@ -32,7 +32,7 @@ public class IdlescoinsModItems {
 	 * The tab is read as soon as this class initializes, not later. IdlescoinsModTabs.load() must
 	 * run before that, or these block items are given a null tab.
 	 */
-	public static final RegistryObject<Item> COIN_CONVERTER = blockCMT(IdlescoinsModBlocks.COIN_CONVERTER, IdlescoinsModTabs.TAB_IDLE_STUDIOS_TAB);
+	public static final RegistryObject<Item> COIN_CONVERTER = block(IdlescoinsModBlocks.COIN_CONVERTER, IdlescoinsModTabs.TAB_IDLE_STUDIOS_TAB);
 	public static final RegistryObject<Item> NETHERITE_COIN = REGISTRY.register("netherite_coin", NetheriteCoinItem::new);
 	public static final RegistryObject<Item> PLATINUM_BLOCK = block(IdlescoinsModBlocks.PLATINUM_BLOCK,
 			new Item.Properties().m_41497_(Rarity.RARE).m_41491_(IdlescoinsModTabs.TAB_IDLE_STUDIOS_TAB));
@@ -41,7 +41,7 @@ public class IdlescoinsModItems {
 	public static final RegistryObject<Item> PORTABLE_CONVERTER = REGISTRY.register("portable_converter", PortableConverterItem::new);
 	public static final RegistryObject<Item> COINS_GIF = REGISTRY.register("coins_gif", CoinsGifItem::new);
 
-	private static RegistryObject<Item> blockCMT(RegistryObject<Block> block, CreativeModeTab tab) {
+	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
 		return block(block, new Item.Properties().m_41491_(tab));
 	}
 
