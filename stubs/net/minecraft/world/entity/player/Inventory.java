@@ -33,8 +33,9 @@ public class Inventory implements Container {
 		items[slot] = stack;
 	}
 
-	/** Tops up matching stacks, then fills empty slots; true when all of the stack went in. */
+	/** Tops up matching stacks, then fills empty slots; true when any of it went in. */
 	public boolean m_36054_(ItemStack stack) {
+		int count = stack.m_41613_();
 		for (int i = 0; i < OFFHAND && !stack.m_41619_(); i++) {
 			if (ItemStack.m_150942_(items[i], stack)) {
 				int moved = Math.max(0, Math.min(stack.m_41613_(), items[i].m_41741_() - items[i].m_41613_()));
@@ -46,11 +47,11 @@ public class Inventory implements Container {
 			if (items[i].m_41619_())
 				items[i] = stack.m_41620_(stack.m_41741_());
 		}
-		return stack.m_41619_();
+		return stack.m_41613_() < count;
 	}
 
 	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack))
-			f_35978_.m_36176_(stack, false);
+		m_36054_(stack);
+		f_35978_.m_36176_(stack, false);
 	}
 }

@@ -42,9 +42,13 @@ public class ChangeSlotProcedure {
                 
                 // A different item in the left slot is returned to the player's inventory
                 if (leftCount > 0 && rightCount > 0 && !sameItem) {
-                    // If the inventory cannot take the copy, the left slot keeps its stack. The
-                    // client is refreshed either way.
-                    if (player.m_150109_().m_36054_(leftStack.m_41777_())) {
+                    // The left slot keeps what the inventory did not take. That is counted in the
+                    // inventory, as add also reports success for a part, and in creative for none.
+                    // The client is refreshed either way.
+                    int stored = player.m_150109_().m_18947_(leftStack.m_41720_());
+                    player.m_150109_().m_36054_(leftStack.m_41777_());
+                    leftStack.m_41774_(player.m_150109_().m_18947_(leftStack.m_41720_()) - stored);
+                    if (leftStack.m_41619_()) {
                         leftSlot.m_5852_(ItemStack.f_41583_);
                     }
                     forceSlotUpdate(player, leftSlot, rightSlot);

@@ -89,6 +89,12 @@ class CoinMachineMenuTest {
 		assertTrue(left.m_7993_().m_41619_());
 		assertEquals("3 idlescoins:iron_coin", right.m_7993_().toString());
 		assertEquals("12 idlescoins:copper_coin", inventory.m_8020_(0).toString());
+		left.m_5852_(new ItemStack(item("copper_coin"), 60));
+		for (int i = 1; i < 36; i++)
+			inventory.m_6836_(i, new ItemStack(item("gold_coin"), 64));
+		convert();
+		assertEquals("64 idlescoins:copper_coin", inventory.m_8020_(0).toString());
+		assertEquals("8 idlescoins:copper_coin", left.m_7993_().toString());
 	}
 
 	@Test
