@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -12,6 +13,7 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	public int selected;
 	private final ItemStack[] items = new ItemStack[37];
+	public final List<ItemStack> f_35974_ = Arrays.asList(items).subList(0, OFFHAND);
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;

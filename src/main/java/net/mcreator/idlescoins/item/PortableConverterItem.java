@@ -177,7 +177,7 @@ public class PortableConverterItem extends Item {
 	}
 
 	/**
-	 * First tops up partial stacks, then fills empty slots up to the max stack size, then drops
+	 * First tops up partial stacks, then fills empty main slots up to the max stack size, then drops
 	 * whatever is left at the player. Example with a max of 64, 130 coins and no partial stacks:
 	 * 64, 64 and 2.
 	 */
@@ -199,8 +199,8 @@ public class PortableConverterItem extends Item {
 			}
 		}
 
-		// Then, use empty slots
-		for (int i = 0; i < inventory.m_6643_(); i++) {
+		// Then, use empty slots of the main inventory, not armor or offhand
+		for (int i = 0; i < inventory.f_35974_.size(); i++) {
 			if (itemsToAdd.m_41619_())
 				break;
 
