@@ -40,11 +40,7 @@ class PortableConverterItemTest {
 	}
 
 	private int count(String id) {
-		int count = 0;
-		for (int i = 0; i < inventory.m_6643_(); i++)
-			if (inventory.m_8020_(i).m_41720_() == item(id))
-				count += inventory.m_8020_(i).m_41613_();
-		return count;
+		return inventory.m_18947_(item(id));
 	}
 
 	/** Ticks up to and including the next game time that is a multiple of 20. */
